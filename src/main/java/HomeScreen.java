@@ -94,8 +94,8 @@ static Hashtable configHashTable;
 		homeCommand = new Command("Home");
 		exitCommand = new Command("Exit");
 
-		// Only the center and bottom ads are added to the screen. The order of these calls sets
-		// their top-to-bottom placement around the text panel.
+		// The order of these calls sets the ads' top-to-bottom placement around the text panel.
+		addComponent(topAd);
 		addComponent(centerAd);
 		addComponent(p6);
 		addComponent(bottomAd);

@@ -39,7 +39,7 @@ public final class MenuScreen extends BaseScreen implements ScreenCommandListene
        gettingStartedItem.setListener(new GettingStartedAction(this,lockScreen));
         
 	    // Items are created out of number order. The order on screen follows the menuPanel.add
-	    // calls below, which run 1 to 5.
+	    // calls below, which run 1 to 5, then Wechat Features.
 	    postsSettingsItem =  new MenuItem("4.Posts settings.");
 	    postsSettingsItem.setMode(1);
 	    postsSettingsItem.setListener(new PostsSettingsAction(this,lockScreen));
@@ -72,6 +72,8 @@ public final class MenuScreen extends BaseScreen implements ScreenCommandListene
         menuPanel.add(postsSettingsItem);
 
         menuPanel.add(otherSettingsItem);
+
+        menuPanel.add(wechatItem);
 
         // The bar is refreshed before it is sized. Its height is one eighth of the screen, for
         // example 320 px gives 40.
