@@ -66,6 +66,7 @@ public final class AdRequest implements Runnable {
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 		g.drawString("Ad " + appId + " " + width + "x" + height, width / 2, height / 2
 				- g.getFont().getHeight() / 2, Graphics.TOP | Graphics.HCENTER);
+		// An immutable copy, made from its pixels: this phone's choices take no mutable image.
 		int[] pixels = new int[width * height];
 		drawn.getRGB(pixels, 0, width, 0, 0, width, height);
 		image = Image.createRGBImage(pixels, width, height, false);
