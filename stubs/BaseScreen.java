@@ -8,8 +8,8 @@ import javax.microedition.lcdui.ItemStateListener;
 
 /**
  * A screen: a Form whose parts are laid by its layout, with soft-key commands that reach its
- * CommandListener or ScreenCommandListener, and MenuItems that are chosen with FIRE. Transitions, styles and the full-screen and back
- * settings are kept and go no further.
+ * CommandListener or ScreenCommandListener, and MenuItems that are chosen with FIRE.
+ * Transitions, styles and the full-screen and back settings are kept and go no further.
  */
 public class BaseScreen extends Form {
 

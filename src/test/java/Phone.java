@@ -52,15 +52,6 @@ final class Phone {
 		return type.cast(current());
 	}
 
-	/** Waits for a screen other than the one given. */
-	static Displayable awaitOther(Displayable screen) {
-		long end = System.currentTimeMillis() + 10000;
-		while (current() == screen && System.currentTimeMillis() < end) {
-			sleep(20);
-		}
-		return current();
-	}
-
 	/** Waits for the phone to be asked to open a URL, and returns it. */
 	static String awaitUrl() {
 		long end = System.currentTimeMillis() + 10000;
