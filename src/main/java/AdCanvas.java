@@ -62,9 +62,10 @@ public final class AdCanvas extends Canvas implements Runnable,
 					screenHeight);
 			// status 4: invalid app id
 			if (instance().adRequest.getStatus() != 4) {
+				loading = true;
 				instance().adRequest.load(false);
-				// Waits with no timeout. wakeAdWaiter must notify after this wait has begun,
-				// because an earlier notify is not remembered.
+				// Waits with no timeout until wakeAdWaiter clears loading, so a notify that comes
+				// before the wait is not lost.
 				waitForAd(-1);
 				// Only status 0 or 3 returns the items. Every other status, and any exception,
 				// returns null.
@@ -102,8 +103,8 @@ public final class AdCanvas extends Canvas implements Runnable,
 			animation.timer = new Timer();
 			animation.timer.schedule(new AnimationTask(animation),
 					animation.interval, animation.interval);
-			// While adsStopped is false, run() repaints every 50 ms for as long as the MIDlet
-			// lives. This is what shows the loading bars moving.
+			// While adsStopped is false, run() repaints every 50 ms, until the canvas is left. This
+			// is what shows the loading bars moving.
 			new Thread(instance).start();
 			loading = true;
 			instance().currentScreen = instance;
@@ -151,7 +152,8 @@ public final class AdCanvas extends Canvas implements Runnable,
 			}
 
 		} catch (Exception e) {
-			// if an exception occurred do not show anything!
+			// if an exception occurred show no ad: the screen before returns
+			restoreDisplay();
 		}
 	}
 
@@ -178,12 +180,14 @@ public final class AdCanvas extends Canvas implements Runnable,
 	}
 
 	/**
-	 * Clearing running ends the animated-ad loop in run(). If platformRequest returns true, the
+	 * Clearing running ends the animated-ad loop in run(), and setting adsStopped its repaint
+	 * loop. If platformRequest returns true, the
 	 * end ad is shown at most once, guarded by this class's own isEndInstanceRunning. If it
 	 * returns false, the previous screen returns.
 	 */
 	private void openAdLink() {
 		running = false; // stop anim thread
+		adsStopped = true; // and the repaint threads
 		// launch app link
 		String URL;
 		URL = adRequest.getUrl();
@@ -222,18 +226,20 @@ public final class AdCanvas extends Canvas implements Runnable,
 
 	private static void returnToPreviousScreen() {
 		running = false; // stop anim thread
+		adsStopped = true; // and the repaint threads
 		// return previous screen
 		Display.getDisplay(midlet).setCurrent(previousScreen);
 	}
 	
 
 	private static void restoreDisplay() {
+		adsStopped = true; // stop the repaint threads
 		Display.getDisplay(midlet).setCurrent(previousScreen);
 	}
 	
 	/**
 	 * A positive timeout bounds the wait in milliseconds. Zero or a negative value waits until
-	 * notified. An interrupt is printed and the method returns.
+	 * loading is cleared. An interrupt is printed and the method returns.
 	 */
 	private static void waitForAd(long timeout) {
 		synchronized (lock) {
@@ -241,7 +247,8 @@ public final class AdCanvas extends Canvas implements Runnable,
 				if (timeout > 0) {
 					lock.wait(timeout);
 				} else {
-					lock.wait();
+					while (loading)
+						lock.wait();
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -443,13 +450,15 @@ public final class AdCanvas extends Canvas implements Runnable,
 	
 
 	/**
-	 * With adsStopped false, the thread repaints forever, and the 50 ms wait acts as a sleep.
+	 * With adsStopped false, the thread repaints until adsStopped is set as the canvas is left, and
+	 * the 50 ms wait acts as a sleep; then it ends the timer of the loading animation it began with.
 	 * Otherwise it cycles the animated frames while running is true, sleeping each frame's delay
 	 * in milliseconds.
 	 */
 	public final void run() {
 		if (!adsStopped) {
-			while (true) {
+			AdAnimation animation = loadingAnimation;
+			while (!adsStopped) {
 				try {
 					this.repaint();
 					synchronized (this) {
@@ -459,6 +468,7 @@ public final class AdCanvas extends Canvas implements Runnable,
 					e.printStackTrace();
 				}
 			}
+			animation.timer.cancel();
 		} else {
 			// animated Ad !
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Map;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
@@ -43,12 +45,14 @@ public class AdTest {
 		Phone.press("Skip");
 		assertSame(menu, Phone.await(MenuScreen.class));
 		assertTrue(Phone.urls.isEmpty());
+		int threads = adThreads();
 
 		openAd();
 		Phone.press("GO");
 		assertTrue(Phone.awaitUrl().contains(appId));
 		assertSame("the phone said no, so the screen before returns", menu,
 				Phone.await(MenuScreen.class));
+		assertEquals("leaving the ad stops its repaint threads and timer", threads, adThreads());
 	}
 
 	@Test
@@ -111,6 +115,19 @@ public class AdTest {
 		}
 		assertEquals("Ads by inneractive", ad.getTitle());
 		return ad;
+	}
+
+	/** How many threads repaint an ad or run a timer, once those that are stopping have stopped. */
+	private static int adThreads() {
+		Phone.sleep(300);
+		int count = 0;
+		for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+			String frames = Arrays.toString(thread.getValue());
+			if (thread.getKey().getName().startsWith("Timer-") || frames.contains("AdCanvas.run")) {
+				count++;
+			}
+		}
+		return count;
 	}
 
 	private static int pixel(AdCanvas ad, int x, int y) {
