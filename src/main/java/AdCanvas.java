@@ -181,9 +181,8 @@ public final class AdCanvas extends Canvas implements Runnable,
 
 	/**
 	 * Clearing running ends the animated-ad loop in run(), and setting adsStopped its repaint
-	 * loop. If platformRequest returns true, the
-	 * end ad is shown at most once, guarded by this class's own isEndInstanceRunning. If it
-	 * returns false, the previous screen returns.
+	 * loop. If platformRequest returns true, the end ad is shown at most once, guarded by this
+	 * class's own isEndInstanceRunning. If it returns false, the previous screen returns.
 	 */
 	private void openAdLink() {
 		running = false; // stop anim thread
