@@ -300,7 +300,7 @@ public final class AdCanvas extends Canvas implements Runnable,
 				if (null != instance().adImage) {
 					adImageWidth = instance().adImage.getWidth();
 					adImageHeight = instance().adImage.getHeight();
-					Image t;
+					Image drawnImage;
 					// Images taller than 100 px are stretched to fill the screen, without keeping
 					// the aspect ratio. Smaller images are drawn centred at their own size.
 					if (adImageHeight > 100) {
@@ -342,13 +342,13 @@ public final class AdCanvas extends Canvas implements Runnable,
 											Graphics.TOP | Graphics.LEFT);
 							sacc += screl;
 						}
-						t = img;
-						adImageWidth = t.getWidth();
-						adImageHeight = t.getHeight();
+						drawnImage = img;
+						adImageWidth = drawnImage.getWidth();
+						adImageHeight = drawnImage.getHeight();
 					}
 
 					else{
-						t = instance().adImage;
+						drawnImage = instance().adImage;
 					}
 
 					// The hit box uses screenWidth and screenHeight from the constructor, while
@@ -356,7 +356,7 @@ public final class AdCanvas extends Canvas implements Runnable,
 					// canvas size is unchanged.
 					adX = (screenWidth - adImageWidth) / 2;
 					adY = (screenHeight - adImageHeight) / 2;
-					g.drawImage(t, this.getWidth() >> 1, this.getHeight() >> 1,
+					g.drawImage(drawnImage, this.getWidth() >> 1, this.getHeight() >> 1,
 							Graphics.HCENTER | Graphics.VCENTER);
 				}
 
@@ -421,9 +421,9 @@ public final class AdCanvas extends Canvas implements Runnable,
 	 */
 	protected final void keyPressed(int keyCode) {
 
-		int keyState = getGameAction(keyCode);
+		int gameAction = getGameAction(keyCode);
 
-		switch (keyState) {
+		switch (gameAction) {
 		case LEFT: {
 			lastKeyAction = 2;
 			break;
@@ -479,11 +479,11 @@ public final class AdCanvas extends Canvas implements Runnable,
 						for (int i = 0; i < count; ++i) {
 							adRequest.showFrame
 								(adRequest.frames.get(i));
-							int des = adRequest.frames.delay(i);
+							int delay = adRequest.frames.delay(i);
 							this.repaint();
 							this.serviceRepaints();
 							try {
-								Thread.sleep(des);
+								Thread.sleep(delay);
 							} catch(Exception e) {
 							}
 						}

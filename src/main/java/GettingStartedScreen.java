@@ -61,21 +61,21 @@ bottomAd.load();
 ImageItem image = new ImageItem();
 
 // The BorderLayout puts the text in the center and the ad in the south.
-LayoutPanel p3 = new LayoutPanel(new BorderLayout());
-LayoutPanel p4 = new LayoutPanel(new GridLayout(1));
+LayoutPanel mainPanel = new LayoutPanel(new BorderLayout());
+LayoutPanel midPanel = new LayoutPanel(new GridLayout(1));
 
 
-p4.addItem(gettingStartedText);
+midPanel.addItem(gettingStartedText);
 
 //add the layout panel to the middle or center of the panel 
-p3.add("Center", p4);
+mainPanel.add("Center", midPanel);
 
 //add bottomAd to the page
-p3.add("South", bottomAd);
+mainPanel.add("South", bottomAd);
 
 this.backCommand = new Command("Back");
 this.exitCommand = new Command("Exit");
-this.addComponent(p3);
+this.addComponent(mainPanel);
 this.addCommand(backCommand);
 this.addCommand(exitCommand);
 this.setCommandListener(this);

@@ -85,10 +85,10 @@ public final class HelpAboutScreen extends BaseScreen implements ScreenCommandLi
        // The top row order is facebookIcon, twitterIcon, then supportItem.
        topPanel.add(supportItem);
        
-       LayoutPanel bot = new LayoutPanel(new GridLayout (1));
+       LayoutPanel midPanel = new LayoutPanel(new GridLayout (1));
 
        
-       bot.add(infoBox);
+       midPanel.add(infoBox);
        
         bottomBar=new AdView(lockScreen); //Bottom Bar
         bottomBar.refresh(); //Refresh ad to display it
@@ -97,7 +97,7 @@ public final class HelpAboutScreen extends BaseScreen implements ScreenCommandLi
         
         mainPanel.addToLayout("North", topPanel);
         
-        mainPanel.addToLayout("Center", bot);
+        mainPanel.addToLayout("Center", midPanel);
         
         mainPanel.addToLayout("South", bottomBar);
         

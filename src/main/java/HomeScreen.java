@@ -65,19 +65,19 @@ static Hashtable configHashTable;
 		exitDialog.setBounds(x,x-18, 20, 20, true, false);
 		getScreenStyle().setColor(0xffffff);
 		setTitle("Welcome again");
-		LayoutPanel p6 = new LayoutPanel();
-		TextBlock tBlock4 = new TextBlock();
+		LayoutPanel textPanel = new LayoutPanel();
+		TextBlock welcomeText = new TextBlock();
 		
-		tBlock4.setText(	
+		welcomeText.setText(	
 					"Thanks for using this app."+
 					"Share it with your friends.\nClick one of the ads to support the app."+ 
 				"\n\n Welcome back. Try our Other Apps"+ "\n\n" );
 
-		tBlock4.setEditable(false);
+		welcomeText.setEditable(false);
 		
 		//increase height of textblock
-		tBlock4.setHeight((int)(this.getHeight()/2.3));
-		p6.addItem(tBlock4);
+		welcomeText.setHeight((int)(this.getHeight()/2.3));
+		textPanel.addItem(welcomeText);
 
 			
 			topAd = new AdView(screen);
@@ -97,7 +97,7 @@ static Hashtable configHashTable;
 		// The order of these calls sets the ads' top-to-bottom placement around the text panel.
 		addComponent(topAd);
 		addComponent(centerAd);
-		addComponent(p6);
+		addComponent(textPanel);
 		addComponent(bottomAd);
 		addCommand(homeCommand);
 		addCommand(exitCommand);

@@ -8,7 +8,7 @@ import javax.microedition.midlet.MIDlet;
  */
 public class LockScreen extends MIDlet {
 
-	private BaseScreen mainForm;
+	private BaseScreen loadingForm;
 	
     /**
      * Registers this MIDlet with DeviceInfo before any screen or resource is built. Each call
@@ -28,38 +28,38 @@ public class LockScreen extends MIDlet {
 			// continue without the cached resource
 		}
 		
-		mainForm = new BaseScreen("Loading ...");
-		mainForm.setFullScreen(false);
+		loadingForm = new BaseScreen("Loading ...");
+		loadingForm.setFullScreen(false);
 		
-		int screenHeight = mainForm.getHeight();
-		int screenWidth = mainForm.getWidth();
+		int screenHeight = loadingForm.getHeight();
+		int screenWidth = loadingForm.getWidth();
 			
-		mainForm.getStyle().setColor(0);
+		loadingForm.getStyle().setColor(0);
 				
-		ImageItem imIt = null;
+		ImageItem loadingImage = null;
 		
 		try {
-			imIt = new ImageItem();
-			imIt.setWidth(screenWidth);
-			imIt.setHeight(screenHeight);
-			imIt.getStyle().setColor(0xffffff);
+			loadingImage = new ImageItem();
+			loadingImage.setWidth(screenWidth);
+			loadingImage.setHeight(screenHeight);
+			loadingImage.getStyle().setColor(0xffffff);
 			// The image is scaled to the full form size. Any failure, including a missing file, is
 			// only logged, and the form is shown without the image.
-			imIt.setImage(ImageLoader.load("/res/load.jpg").scale(screenWidth, screenHeight));
-			mainForm.add(imIt);
+			loadingImage.setImage(ImageLoader.load("/res/load.jpg").scale(screenWidth, screenHeight));
+			loadingForm.add(loadingImage);
 		} catch(Exception e) {
 			System.err.println("Error message" + e.getMessage());
 		}
 		
 		int delay = 1000;
-		mainForm.setDelay(TimingFactory.create(delay));
-		mainForm.show();
+		loadingForm.setDelay(TimingFactory.create(delay));
+		loadingForm.show();
 		
 		//show the main menu
 		
 		 MenuScreen menuScreen = new MenuScreen(this);
 	        // The menu is shown in the same call, straight after the loading form. Nothing here
-	        // waits for the delay set on mainForm.
+	        // waits for the delay set on loadingForm.
 	        menuScreen.show();
     }
 

@@ -64,21 +64,21 @@ public final class PostsSettingsScreen extends BaseScreen implements
 		bottomAd = new AdView(screen);
 		bottomAd.load();
 		
-		LayoutPanel p3 = new LayoutPanel(new BorderLayout());
-		LayoutPanel p4 = new LayoutPanel(new GridLayout(1));
-		p4.addItem(postsTextArea);
+		LayoutPanel mainPanel = new LayoutPanel(new BorderLayout());
+		LayoutPanel midPanel = new LayoutPanel(new GridLayout(1));
+		midPanel.addItem(postsTextArea);
 
 		//add the layout panel to the middle or center of the panel 
-		p3.add("Center", p4);
+		mainPanel.add("Center", midPanel);
 
 		//add bottomAd to the page
-		p3.add("South", bottomAd);
+		mainPanel.add("South", bottomAd);
 
 		this.backCommand = new Command("Back");
 		//Adding the exit command
 		 this.exitCommand = new Command("Exit");
 			
-		this.addComponent(p3);
+		this.addComponent(mainPanel);
 		this.addCommand(this.backCommand);
 		this.addCommand(this.exitCommand);
 		this.setCommandListener(this);
