@@ -9,7 +9,7 @@ import javax.microedition.midlet.MIDlet;
 public final class GettingStartedScreen extends BaseScreen implements
 CommandListener {
 
-private LockScreen screen;
+private LockScreen lockScreen;
 
 private Command backCommand;
 
@@ -32,8 +32,8 @@ static boolean isEndInstanceRunning;
 */
 
 
-public GettingStartedScreen(LockScreen screen) {
-this.screen = screen;
+public GettingStartedScreen(LockScreen lockScreen) {
+this.lockScreen = lockScreen;
 this.setShowTitle(true);
 this.setFullScreen(false);
 this.setTransition(TimingFactory.slide(400));
@@ -55,7 +55,7 @@ this.gettingStartedText.setEditable(false);
 this.gettingStartedText.setFocusable(false);
 
 //add vService Ads.
-bottomAd = new AdView(screen);
+bottomAd = new AdView(lockScreen);
 bottomAd.load();
 
 ImageItem image = new ImageItem();
@@ -94,14 +94,14 @@ public final void handleCommand(CommandEvent event) {
 // so at most one branch runs.
 if (event.getCommand().equals(this.backCommand)) {
 	
-	MenuScreen mainScreen = new MenuScreen(this.screen);
-	mainScreen.show();
+	MenuScreen menuScreen = new MenuScreen(this.lockScreen);
+	menuScreen.show();
 }
 if (event.getCommand().equals(this.exitCommand)) {
 	
-	// The screen is assigned before the guard. Later Exit presses reassign it and then return
+	// The LockScreen is assigned before the guard. Later Exit presses reassign it and then return
 	// early.
-	vservMidlet=screen;			
+	vservMidlet=lockScreen;			
 	// to ensure only one instance is running at a time
 			if (isEndInstanceRunning)
 				return;

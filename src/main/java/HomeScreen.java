@@ -10,7 +10,7 @@ import javax.microedition.midlet.MIDlet;
 public final class HomeScreen extends BaseScreen implements
 		CommandListener 
 		{
-	private LockScreen screen;
+	private LockScreen lockScreen;
 	private Command homeCommand;
 	private Command exitCommand;
 	
@@ -33,8 +33,8 @@ static Hashtable configHashTable;
 	/**
 	 * Constructor.
 	 */
-	public HomeScreen(LockScreen screen) {
-		this.screen = screen;
+	public HomeScreen(LockScreen lockScreen) {
+		this.lockScreen = lockScreen;
 		
 		//make a dialog
 		exitDialog = new AlertDialog();
@@ -80,13 +80,13 @@ static Hashtable configHashTable;
 		textPanel.addItem(welcomeText);
 
 			
-			topAd = new AdView(screen);
+			topAd = new AdView(lockScreen);
 			topAd.load();
 			
-			centerAd = new AdView(screen);
+			centerAd = new AdView(lockScreen);
 			centerAd.load();
 
-			bottomAd = new AdView(screen);
+			bottomAd = new AdView(lockScreen);
 			bottomAd.load();
 			
 
@@ -112,13 +112,13 @@ static Hashtable configHashTable;
 		if (ev.getCommand() == homeCommand) {
 		setHideTransition(TimingFactory.create(0, false, 500));
 			
-			GettingStartedScreen mainScreen = new GettingStartedScreen(screen);
-			mainScreen.show();
+			GettingStartedScreen gettingStartedScreen = new GettingStartedScreen(lockScreen);
+			gettingStartedScreen.show();
 		} else if (ev.getCommand() == exitCommand) {
 			
 			// The LockScreen is handed over as the MIDlet that VservManager works with. This is
-			// set before the guard, so repeated Exit presses only reassign the same screen.
-			vservMidlet=screen;
+			// set before the guard, so repeated Exit presses only reassign the same LockScreen.
+			vservMidlet=lockScreen;
 			// to ensure only one instance is running at a time
 					if (isEndInstanceRunning)
 						return;

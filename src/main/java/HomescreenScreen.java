@@ -5,7 +5,7 @@
 public final class HomescreenScreen extends BaseScreen implements
 		CommandListener {
 
-	private LockScreen screen;
+	private LockScreen lockScreen;
 
 	private Command backCommand;
 
@@ -20,8 +20,8 @@ public final class HomescreenScreen extends BaseScreen implements
 	/**
 	 * Constructor.
 	 */
-	public HomescreenScreen(LockScreen screen) {
-		this.screen = screen;
+	public HomescreenScreen(LockScreen lockScreen) {
+		this.lockScreen = lockScreen;
 		this.setTitle("2.Homescreen");
 		this.setShowTitle(true);
 		this.setFullScreen(false);
@@ -53,7 +53,7 @@ public final class HomescreenScreen extends BaseScreen implements
 		this.timelineTextArea.setFocusable(false);
 		
 		//add vService Ads.
-		bottomAd = new AdView(screen);
+		bottomAd = new AdView(lockScreen);
 		bottomAd.load();
 		
 		// The BorderLayout puts the text in the center and the ad in the south.
@@ -88,12 +88,12 @@ public final class HomescreenScreen extends BaseScreen implements
 	 */
 	public final void handleCommand(CommandEvent event) {
 		if (event.getCommand().equals(this.backCommand)) {
-			MenuScreen mainScreen = new MenuScreen(this.screen);
-			mainScreen.show();
+			MenuScreen menuScreen = new MenuScreen(this.lockScreen);
+			menuScreen.show();
 		}
 		// Each Exit press creates a new HomeScreen, whose own Exit command starts the end ad.
 		if (event.getCommand().equals(this.exitCommand)) {
-			HomeScreen homeScreen = new HomeScreen(this.screen);
+			HomeScreen homeScreen = new HomeScreen(this.lockScreen);
 			homeScreen.show();
 			 }
 	}

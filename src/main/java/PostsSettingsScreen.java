@@ -5,7 +5,7 @@
 public final class PostsSettingsScreen extends BaseScreen implements
 		CommandListener {
 
-	private LockScreen screen;
+	private LockScreen lockScreen;
 
 	private Command backCommand;
 
@@ -20,8 +20,8 @@ public final class PostsSettingsScreen extends BaseScreen implements
 	/**
 	 * Constructor.
 	 */
-	public PostsSettingsScreen(LockScreen screen) {
-		this.screen = screen;
+	public PostsSettingsScreen(LockScreen lockScreen) {
+		this.lockScreen = lockScreen;
 		this.setTitle("4.Posts settings.");
 		this.setShowTitle(true);
 		this.setFullScreen(false);
@@ -61,7 +61,7 @@ public final class PostsSettingsScreen extends BaseScreen implements
 		this.postsTextArea.setFocusable(false);
 
 		//add vService Ads.
-		bottomAd = new AdView(screen);
+		bottomAd = new AdView(lockScreen);
 		bottomAd.load();
 		
 		LayoutPanel mainPanel = new LayoutPanel(new BorderLayout());
@@ -96,12 +96,12 @@ public final class PostsSettingsScreen extends BaseScreen implements
 	public final void handleCommand(CommandEvent event) {
 		if (event.getCommand().equals(this.backCommand)) {
 			// Back builds a fresh MenuScreen each time; this screen is not reused.
-			MenuScreen mainScreen = new MenuScreen(this.screen);
-			mainScreen.show();
+			MenuScreen menuScreen = new MenuScreen(this.lockScreen);
+			menuScreen.show();
 		}
 		// Each Exit press creates a new HomeScreen, whose own Exit command starts the end ad.
 		if (event.getCommand().equals(this.exitCommand)) {
-			HomeScreen homeScreen = new HomeScreen(this.screen);
+			HomeScreen homeScreen = new HomeScreen(this.lockScreen);
 			homeScreen.show();
 			 }
 	}

@@ -9,7 +9,7 @@ import javax.microedition.midlet.MIDlet;
 public final class WechatFeaturesScreen extends BaseScreen implements
 CommandListener {
 
-private LockScreen screen;
+private LockScreen lockScreen;
 
 private Command backCommand;
 
@@ -32,8 +32,8 @@ static boolean isEndInstanceRunning;
 */
 
 
-public WechatFeaturesScreen(LockScreen screen) {
-this.screen = screen;
+public WechatFeaturesScreen(LockScreen lockScreen) {
+this.lockScreen = lockScreen;
 this.setShowTitle(true);
 this.setFullScreen(false);
 this.setTransition(TimingFactory.slide(400));
@@ -59,7 +59,7 @@ this.featureText.setEditable(false);
 this.featureText.setFocusable(false);
 
 //add vService Ads.
-bottomAd = new AdView(screen);
+bottomAd = new AdView(lockScreen);
 bottomAd.load();
 
 LayoutPanel mainPanel = new LayoutPanel(new BorderLayout());
@@ -93,14 +93,14 @@ public final void handleCommand(CommandEvent event) {
 // event matches at most one branch.
 if (event.getCommand().equals(this.backCommand)) {
 	
-	MenuScreen mainScreen = new MenuScreen(this.screen);
-	mainScreen.show();
+	MenuScreen menuScreen = new MenuScreen(this.lockScreen);
+	menuScreen.show();
 }
 if (event.getCommand().equals(this.exitCommand)) {
 	
-	// The screen is assigned before the guard. Pressing Exit again sets the same value and then
+	// The LockScreen is assigned before the guard. Pressing Exit again sets the same value and then
 	// returns early.
-	vservMidlet=screen;			
+	vservMidlet=lockScreen;			
 	// to ensure only one instance is running at a time
 			if (isEndInstanceRunning)
 				return;
