@@ -188,12 +188,9 @@ public final class AdCanvas extends Canvas implements Runnable,
 		running = false; // stop anim thread
 		adsStopped = true; // and the repaint threads
 		// launch app link
-		String URL;
-		URL = adRequest.getUrl();
 		try {
-			boolean platformRequest = midlet.platformRequest(URL);
-			
-			if (platformRequest) { // the MIDlet has to exit for the request: show the exit ad
+			// the MIDlet has to exit for the request: show the exit ad
+			if (midlet.platformRequest(adRequest.getUrl())) {
 		        	vservMidlet = midlet;
 		             if (isEndInstanceRunning) {
 		                 return;

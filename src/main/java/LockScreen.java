@@ -51,8 +51,7 @@ public class LockScreen extends MIDlet {
 			System.err.println("Error message" + e.getMessage());
 		}
 		
-		int delay = 1000;
-		loadingForm.setDelay(TimingFactory.create(delay));
+		loadingForm.setDelay(TimingFactory.create(1000));
 		loadingForm.show();
 		
 		//show the main menu
