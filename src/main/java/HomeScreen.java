@@ -41,8 +41,8 @@ static Hashtable configHashTable;
 		exitDialog.setText("Exiting the app.");
 		exitDialog.getStyle().setStyle(StyleFactory.create(9, 9, 0xff3333));
 		exitDialog.getStyle().setColor(0xff3333);
-		exitDialog.setEnterTransition(TimingFactory.create(1, true, 2000));
-		exitDialog.setHideTransition(TimingFactory.create(1, false, 1000));
+		exitDialog.setEnterTransition(TimingFactory.create(TimingFactory.SLIDE, true, 2000));
+		exitDialog.setHideTransition(TimingFactory.create(TimingFactory.SLIDE, false, 1000));
 		
 		//add image
 		dateImage = new ImageItem("");
@@ -52,7 +52,7 @@ static Hashtable configHashTable;
 		// picture.
 		dateImage.setImage(ImageLoader.load("/res/date.png").scale(this.getWidth(),this.getHeight()/3));
 		}catch(IOException ex){ ex.printStackTrace(); }
-		dateImage.setLayout(4);
+		dateImage.setLayout(ImageItem.CENTER);
 		exitDialog.addItem(dateImage);
 		
 		
@@ -110,7 +110,7 @@ static Hashtable configHashTable;
 		// Commands are compared by identity, so only the instances created in the constructor
 		// match.
 		if (ev.getCommand() == homeCommand) {
-		setHideTransition(TimingFactory.create(0, false, 500));
+		setHideTransition(TimingFactory.create(TimingFactory.NONE, false, 500));
 			
 			GettingStartedScreen gettingStartedScreen = new GettingStartedScreen(lockScreen);
 			gettingStartedScreen.show();
