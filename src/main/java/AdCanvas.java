@@ -222,9 +222,8 @@ public final class AdCanvas extends Canvas implements Runnable,
 
 	private static void returnToPreviousScreen() {
 		running = false; // stop anim thread
-		adsStopped = true; // and the repaint threads
 		// return previous screen
-		Display.getDisplay(midlet).setCurrent(previousScreen);
+		restoreDisplay();
 	}
 	
 
